@@ -1,5 +1,6 @@
 package com.google.android.gms.games;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -43,7 +44,7 @@ public final class Games {
         }
 
         private static SharedPreferences scores(GoogleApiClient client) {
-            return client.getContext().getSharedPreferences("play-games-leaderboards", 0);
+            return client.getContext().getSharedPreferences("play-games-leaderboards", Context.MODE_PRIVATE);
         }
     }
 }
