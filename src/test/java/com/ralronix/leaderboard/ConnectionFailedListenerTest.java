@@ -1,5 +1,6 @@
 package com.ralronix.leaderboard;
 
+import static org.cocos2dx.cpp.AppActivityTest.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionFailedListenerTest {
@@ -25,7 +25,6 @@ public class ConnectionFailedListenerTest {
         new ConnectionFailedListener(manager).onConnectionFailed(new ConnectionResult(null));
 
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
-        assertEquals(1, ShadowLog.getLogsForTag("Leaderboard").stream()
-                .filter(item -> item.msg.equals("onConnectionFailed has no idea")).count());
+        assertEquals(1, logged("Leaderboard", "onConnectionFailed has no idea"));
     }
 }

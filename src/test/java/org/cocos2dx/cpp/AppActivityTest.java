@@ -31,7 +31,7 @@ public class AppActivityTest {
     }
 
     /** How often the tag logged the message. */
-    static long logged(String tag, String message) {
+    public static long logged(String tag, String message) {
         return ShadowLog.getLogsForTag(tag).stream().filter(item -> item.msg.equals(message)).count();
     }
 
