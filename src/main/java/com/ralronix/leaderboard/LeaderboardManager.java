@@ -9,8 +9,8 @@ import com.google.android.gms.games.Games;
 
 public class LeaderboardManager {
 	/**
-	 * One request code serves both the sign-in resolution and the leaderboard screen, so
-	 * onActivityResult cannot tell which one returned.
+	 * One request code serves both the sign-in resolution and the leaderboard screen;
+	 * onActivityResult tells a cancel apart by whether the client is connected.
 	 */
 	final static int RC_UNUSED = 1154;
 
@@ -95,7 +95,7 @@ public class LeaderboardManager {
 			if (resultCode == -1) {
 				Log.d("Leaderboard", "result ok, reconnect");
 				client.a();
-			} else if (resultCode == 0) {
+			} else if (resultCode == 0 && !client.c()) {
 				Log.d("Leaderboard", "canceled, user deny to login");
 				listener.onSignInCanceled();
 			} else if (resultCode == 10001) {

@@ -53,6 +53,9 @@ public class LeaderboardTest {
         activity.leaderboardManager.connect();
         signIn(activity, Activity.RESULT_OK);
         assertEquals(1, logged("AppActivity", "onSignIn"));
+        activity.leaderboardManager.showLeaderboard("weekly", 0);
+        shadowOf(activity).receiveResult(startedScreen(activity), Activity.RESULT_CANCELED, null);
+        assertEquals(1, logged("AppActivity", "onSignInCanceled"));
 
         activity.onActivityResult(1154, 10001, null);
         assertEquals(1, logged("AppActivity", "onSignOut"));
