@@ -16,6 +16,7 @@ public class AdmobRewardedAds extends RewardedAds {
     private d_2 request;
     private c_2 mRewardedVideoAd;
     private boolean loading = false;
+    private boolean rewarded = false;
 
     public AdmobRewardedAds(final Activity activity, String adsId, d_2 request) {
         super(activity);
@@ -33,7 +34,7 @@ public class AdmobRewardedAds extends RewardedAds {
 
             @Override
             public void onRewardedVideoAdOpened() {
-
+                rewarded = false;
             }
 
             @Override
@@ -43,8 +44,12 @@ public class AdmobRewardedAds extends RewardedAds {
 
             @Override
             public void onRewardedVideoAdClosed() {
-                // Reloads after closing only when no load is in flight; the reward path may
-                // already have called load(), and this flag stops a second request.
+                // Closing without the reward is a cancel. Reloads after closing only when no load
+                // is in flight; the reward or cancel path may already have called load(), and this
+                // flag stops a second request.
+                if (!rewarded) {
+                    onCanceled();
+                }
                 if (autoLoad && !loading) {
                     load();
                 }
@@ -52,6 +57,7 @@ public class AdmobRewardedAds extends RewardedAds {
 
             @Override
             public void onRewarded(b_2 rewardItem) {
+                rewarded = true;
                 // Qualified with the outer class because the listener has its own onRewarded; the
                 // base version may start a reload.
                 AdmobRewardedAds.this.onRewarded();

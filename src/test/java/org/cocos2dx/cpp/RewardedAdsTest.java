@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+
 import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.e.c_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,24 @@ public class RewardedAdsTest {
         assertEquals(1, logged("AppActivity", "onRewarded"));
         assertEquals(1, logged("AdmobRewardedAds", "load"));
         assertEquals(1, logged("AppActivity", "onLoaded"));
+        assertTrue(activity.rewardedAds.isLoaded());
+    }
+
+    @Test
+    public void closingAnAdBeforeItsRewardCancelsAndLoadsExactlyOneMore() throws Exception {
+        AppActivity activity = start();
+        runMainLooper();
+        ShadowLog.clear();
+        Field ad = AdmobRewardedAds.class.getDeclaredField("mRewardedVideoAd");
+        ad.setAccessible(true);
+
+        activity.rewardedAds.show();
+        ((c_2) ad.get(activity.rewardedAds)).closeBeforeReward();
+        runMainLooper();
+
+        assertEquals(0, logged("AppActivity", "onRewarded"));
+        assertEquals(1, logged("AppActivity", "onCanceled"));
+        assertEquals(1, logged("AdmobRewardedAds", "load"));
         assertTrue(activity.rewardedAds.isLoaded());
     }
 

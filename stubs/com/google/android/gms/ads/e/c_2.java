@@ -14,6 +14,7 @@ public class c_2 {
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private d_2 listener;
     private boolean loaded;
+    private boolean closedEarly;
 
     public void a(d_2 listener) {
         this.listener = listener;
@@ -36,7 +37,12 @@ public class c_2 {
         return loaded;
     }
 
-    /** Plays the loaded ad through to its reward, using it up; does nothing without one. */
+    /** Stands for the user closing the ad that N() plays before its end; called only by tests. */
+    public void closeBeforeReward() {
+        closedEarly = true;
+    }
+
+    /** Plays the loaded ad through to its reward unless it is closed first, using it up; does nothing without one. */
     public void N() {
         if (!loaded) {
             return;
@@ -45,8 +51,11 @@ public class c_2 {
         mainThread.post(() -> {
             listener.onRewardedVideoAdOpened();
             listener.onRewardedVideoStarted();
-            listener.onRewardedVideoCompleted();
-            listener.onRewarded(new b_2());
+            if (!closedEarly) {
+                listener.onRewardedVideoCompleted();
+                listener.onRewarded(new b_2());
+            }
+            closedEarly = false;
             listener.onRewardedVideoAdClosed();
         });
     }
