@@ -48,7 +48,6 @@ public final class Tag extends l<Tag, Tag.Builder> implements TagOrBuilder {
                 // The presence flags are emptiness tests, so an empty string counts the same as an
                 // unset value.
                 this.value = visitor.a(!this.value.isEmpty(), this.value, !other.value.isEmpty(), other.value);
-                l.h mergeVisitor = l.h.a;
                 return this;
             case MERGE_FROM_STREAM:
                 b.c.d.f input = (b.c.d.f) first;
