@@ -88,14 +88,14 @@ public class LeaderboardManager {
 
 	/**
 	 * Returns true for every result carrying RC_UNUSED, even unrecognised codes, so the caller can
-	 * skip its own handling. -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED.
+	 * skip its own handling.
 	 */
 	public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == RC_UNUSED) {
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				Log.d("Leaderboard", "result ok, reconnect");
 				client.a();
-			} else if (resultCode == 0 && !client.c()) {
+			} else if (resultCode == Activity.RESULT_CANCELED && !client.c()) {
 				Log.d("Leaderboard", "canceled, user deny to login");
 				listener.onSignInCanceled();
 			} else if (resultCode == 10001) {
