@@ -33,7 +33,7 @@ class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
 	}
 
 	@Override
-	public void onConnectionSuspended(int i) {
-		Log.d("Leaderboard", "onConnectionSuspended " + i);
+	public void onConnectionSuspended(int cause) {
+		Log.d("Leaderboard", "onConnectionSuspended " + cause);
 	}
 }

@@ -70,7 +70,7 @@ public class AdmobRewardedAds extends RewardedAds {
 
             // Nothing clears the loading flag here, so a close after a failure will not reload.
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 Log.d(TAG, "failed");
                 onFailed();
             }
