@@ -20,7 +20,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The null check keeps the chained a() call below from failing on messages without this
         // part.
         if (remoteMessage.L() != null) {
-            Log.d("FBSNotificationSerive", "Message Notification Body: " + remoteMessage.L().a());        }
+            Log.d("FBSNotificationSerive", "Message Notification Body: " + remoteMessage.L().a());
+        }
 
     }
 }
